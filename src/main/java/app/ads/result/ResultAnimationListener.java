@@ -1,0 +1,118 @@
+package app.ads.result;
+
+import android.animation.Animator;
+import android.util.Log;
+
+import b.v.w;
+
+import com.zenvavik.cleaner.screen.result.ResultAcitvity;
+import com.zenvavik.cleaner.screen.splash.SplashActivity;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAdListener;
+
+import d.j.b.c.a.b_2;
+import d.j.b.c.a.d_2;
+
+/**
+ * Defers opening the result screen until the result animation ends, first showing an interstitial
+ * when one of the two branches below applies.
+ */
+public class ResultAnimationListener implements Animator.AnimatorListener {
+
+    public final ResultAcitvity resultActivity;
+
+    public ResultAnimationListener(ResultAcitvity resultActivity) {
+        this.resultActivity = resultActivity;
+    }
+
+    @Override
+    public void onAnimationStart(Animator animation) {
+
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animation) {
+        ResultAcitvity activity = resultActivity;
+        Log.d("fb_inters_status", "" + w.r(activity));
+        Log.d("fb_inters_type", "" + w.s(activity));
+        // If this pair of checks holds but a() is false, the else-if is skipped and the result
+        // opens directly at the bottom.
+        if (w.m(activity) == 1 && w.s(activity) == 2) {
+            if (SplashActivity.admobInterstitialAd.a()) {
+                if (SplashActivity.admobInterstitialAd.a()) {
+                    SplashActivity.admobInterstitialAd.f();
+                } else {
+                    Log.d("inters_stat", "Admob_inters_loading_failed");
+                }
+                // In this branch the result opens only when the listener's b() runs, after a new
+                // d_2 request is passed to b().
+                SplashActivity.admobInterstitialAd.c(new b_2() {
+                    @Override
+                    public void b() {
+                        d_2 adRequest = new d_2.a_2()
+                                .a();
+                        SplashActivity.admobInterstitialAd.b(adRequest);
+                        ResultAcitvity.showResult(resultActivity);
+                    }
+                });
+                // Returning here keeps showResult from running now as well as from the callback.
+                return;
+            }
+        }
+        else if (w.r(activity) == 1 && w.s(activity) == 3 && SplashActivity.facebookInterstitialAd.isAdLoaded()) {
+            if (SplashActivity.facebookInterstitialAd.isAdLoaded()) {
+                SplashActivity.facebookInterstitialAd.show();
+            }
+            // The result opens on dismissal, after loadAd() is called on the same ad.
+            SplashActivity.facebookInterstitialAd.setAdListener(new InterstitialAdListener() {
+                @Override
+                public void onInterstitialDisplayed(Ad ad) {
+                    // Interstitial ad displayed callback
+                }
+
+                @Override
+                public void onInterstitialDismissed(Ad ad) {
+                    // Interstitial dismissed callback
+                    SplashActivity.facebookInterstitialAd.loadAd();
+                    ResultAcitvity.showResult(resultActivity);
+                }
+
+                @Override
+                public void onError(Ad ad, AdError adError) {
+                    // Ad error callback
+                }
+
+                @Override
+                public void onAdLoaded(Ad ad) {
+                    // Interstitial ad is loaded and ready to be displayed
+                }
+
+                @Override
+                public void onAdClicked(Ad ad) {
+                    // Ad clicked callback
+                }
+
+                @Override
+                public void onLoggingImpression(Ad ad) {
+                    // Ad impression logged callback
+                }
+            });
+            // Returning here keeps the result from opening twice.
+            return;
+        }
+        // Reached when neither interstitial branch applies.
+        ResultAcitvity.showResult(resultActivity);
+    }
+
+    @Override
+    public void onAnimationCancel(Animator animation) {
+
+    }
+
+    @Override
+    public void onAnimationRepeat(Animator animation) {
+
+    }
+
+}

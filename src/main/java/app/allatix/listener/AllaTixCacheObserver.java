@@ -1,0 +1,33 @@
+package app.allatix.listener;
+
+import android.content.pm.IPackageStatsObserver;
+import android.content.pm.PackageStats;
+import android.content.pm.ResolveInfo;
+
+import com.zenvavik.cleaner.screen.allatix.AllaTixActivity;
+
+import java.util.List;
+
+/**
+ * Receives the package stats for one resolved app and passes its cache size to the owning scan
+ * task.
+ */
+public class AllaTixCacheObserver extends IPackageStatsObserver.Stub {
+
+    public final List items;
+    public final ResolveInfo resolveInfo;
+    public final AllaTixActivity.ScanJunkTask owner;
+
+    public AllaTixCacheObserver(AllaTixActivity.ScanJunkTask owner, List items, ResolveInfo resolveInfo) {
+        this.owner = owner;
+        this.items = items;
+        this.resolveInfo = resolveInfo;
+    }
+
+    @Override
+    public void onGetStatsCompleted(PackageStats pStats, boolean succeeded) {
+        // succeeded is not checked; pStats.cacheSize is reported for resolveInfo's package.
+        long caheSize = pStats.cacheSize;
+        owner.addCacheSize(items, caheSize, resolveInfo.activityInfo.packageName);
+    }
+}

@@ -1,0 +1,64 @@
+package app.allatix.listener;
+
+import com.zenvavik.cleaner.screen.allatix.AllaTixActivity;
+
+import app.cleaner.core.adapter.AllaTixAdapter;
+import app.cleaner.core.model.JunkGroup;
+import app.cleaner.core.model.JunkItem;
+
+public class AllaTixListener implements AllaTixAdapter.AllaTixCallback {
+
+    public final AllaTixActivity activity;
+
+    public AllaTixListener(AllaTixActivity activity) {
+        this.activity = activity;
+    }
+
+    public void setChildChecked(int groupPosition, int childPosition, boolean isChecked) {
+        long childJunkSize = activity.junkGroups.get(groupPosition).children.get(childPosition).size;
+        // selectedSize changes by a delta, so repeating the same state counts twice, e.g. checking
+        // a 500-byte child twice adds 1000.
+        activity.selectedSize = isChecked ? (activity.selectedSize + childJunkSize) : (activity.selectedSize - childJunkSize);
+        activity.junkGroups.get(groupPosition).children.get(childPosition).checked = isChecked;
+        // allCheck ends true only when every child is checked; an empty child list leaves it
+        // false.
+        boolean allCheck = false;
+        for (JunkItem childItem : activity.junkGroups.get(groupPosition).children) {
+            allCheck = childItem.checked;
+            if (!allCheck) {
+                break;
+            }
+        }
+        JunkGroup parentItem = activity.junkGroups.get(groupPosition);
+        if (allCheck) {
+            parentItem.checked = true;
+        } else {
+            parentItem.checked = false;
+        }
+        activity.junkAdapter.notifyDataSetChanged();
+        activity.updateSelectedSize();
+    }
+
+    public void setGroupChecked(int groupPosition, boolean isChecked) {
+        long groupJunkSize = activity.junkGroups.get(groupPosition).size;
+        // The group's own size is added or removed whatever the children's states were before.
+        activity.selectedSize = isChecked ? (activity.selectedSize + groupJunkSize) : (activity.selectedSize - groupJunkSize);
+        activity.junkGroups.get(groupPosition).checked = isChecked;
+        // Children follow the group so the two checkbox levels stay consistent.
+        for (JunkItem childItem : activity.junkGroups.get(groupPosition).children) {
+            childItem.checked = isChecked;
+        }
+        activity.junkAdapter.notifyDataSetChanged();
+        activity.updateSelectedSize();
+    }
+
+    public void toggleGroup(int groupPosition) {
+        // Calls b when the group is expanded and c otherwise.
+        if (activity.mRecyclerView.isGroupExpanded(groupPosition)) {
+            activity.mRecyclerView.b(groupPosition);
+        } else {
+            activity.mRecyclerView.c(groupPosition);
+        }
+    }
+
+}
