@@ -26,8 +26,8 @@ public class AllaTixCacheObserver extends IPackageStatsObserver.Stub {
 
     @Override
     public void onGetStatsCompleted(PackageStats pStats, boolean succeeded) {
-        // succeeded is not checked; pStats.cacheSize is reported for resolveInfo's package.
-        long caheSize = pStats.cacheSize;
+        // A failed query (its stats may be null) counts as no cache for resolveInfo's package.
+        long caheSize = succeeded ? pStats.cacheSize : 0;
         owner.addCacheSize(items, caheSize, resolveInfo.activityInfo.packageName);
     }
 }

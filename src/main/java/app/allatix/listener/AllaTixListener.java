@@ -40,12 +40,13 @@ public class AllaTixListener implements AllaTixAdapter.AllaTixCallback {
     }
 
     public void setGroupChecked(int groupPosition, boolean isChecked) {
-        long groupJunkSize = activity.junkGroups.get(groupPosition).size;
-        // The group's own size is added or removed whatever the children's states were before.
-        activity.selectedSize = isChecked ? (activity.selectedSize + groupJunkSize) : (activity.selectedSize - groupJunkSize);
         activity.junkGroups.get(groupPosition).checked = isChecked;
-        // Children follow the group so the two checkbox levels stay consistent.
+        // Children follow the group so the two checkbox levels stay consistent; only the children
+        // whose state changes add or take their size.
         for (JunkItem childItem : activity.junkGroups.get(groupPosition).children) {
+            if (childItem.checked != isChecked) {
+                activity.selectedSize = isChecked ? (activity.selectedSize + childItem.size) : (activity.selectedSize - childItem.size);
+            }
             childItem.checked = isChecked;
         }
         activity.junkAdapter.notifyDataSetChanged();

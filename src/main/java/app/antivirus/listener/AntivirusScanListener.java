@@ -26,8 +26,8 @@ public class AntivirusScanListener implements AntivirusScanner.ScanCallback {
         activity.mAntivirusScanView.setContent(current);
         // progress must hold a plain integer; parseInt throws NumberFormatException otherwise.
         activity.mAntivirusScanView.setProgress(Integer.parseInt(progress));
-        // A non-empty virus count takes priority; the dangerous row is checked only when this
-        // count is null or empty.
+        // Each row follows its own count: the virus row a non-empty one, the dangerous row a
+        // non-zero one.
         if (countVirus != null && !countVirus.isEmpty()) {
             AntivirusScanView scanView = activity.mAntivirusScanView;
             // Alpha 0 means the row is still hidden, so it fades in once and later updates skip
@@ -35,14 +35,13 @@ public class AntivirusScanListener implements AntivirusScanner.ScanCallback {
             if (scanView.llVirus.getAlpha() == 0.0F) {
                 YoYo.with(Techniques.FadeIn).duration(1000L).playOn(scanView.llVirus);
             }
-        } else {
-            if (countDangerous != null && !countDangerous.isEmpty()) {
-                // A count of "0" leaves the dangerous row hidden.
-                if (Integer.parseInt(countDangerous) != 0) {
-                    AntivirusScanView scanView = activity.mAntivirusScanView;
-                    if (scanView.llDangerous.getAlpha() == 0.0F) {
-                        YoYo.with(Techniques.FadeIn).duration(1000L).playOn(scanView.llDangerous);
-                    }
+        }
+        if (countDangerous != null && !countDangerous.isEmpty()) {
+            // A count of "0" leaves the dangerous row hidden.
+            if (Integer.parseInt(countDangerous) != 0) {
+                AntivirusScanView scanView = activity.mAntivirusScanView;
+                if (scanView.llDangerous.getAlpha() == 0.0F) {
+                    YoYo.with(Techniques.FadeIn).duration(1000L).playOn(scanView.llDangerous);
                 }
             }
         }

@@ -1,15 +1,15 @@
 package app.notification.listener;
 
-import b.t.d.n;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenvavik.cleaner.screen.cleanNotification.NotificationCleanActivity;
 
-public class NotificationCleanLayoutParams extends n.g_2 {
+public class NotificationCleanLayoutParams extends RecyclerView.LayoutParams {
 
     public final NotificationCleanActivity activity;
 
     /**
-     * Both ints go unchanged to n.g_2; this class only adds the activity reference.
+     * Both ints go unchanged to RecyclerView.LayoutParams; this class only adds the activity reference.
      */
     public NotificationCleanLayoutParams(NotificationCleanActivity activity, int itemView, int swipeLeftView) {
         super(itemView, swipeLeftView);

@@ -21,12 +21,12 @@ public class VeltaTecBoostListener implements RunningAppsScanner.BoostCallback {
     }
 
     /**
-     * The kill task gets null instead of runningApps and runs on the thread pool, so the result
-     * opens without waiting for it.
+     * The kill task gets runningApps and runs on the thread pool, so the result opens without
+     * waiting for it.
      */
     @Override
     public void onAppsReady(List<AppInfo> runningApps) {
-        KillProcessesTask killRunningTask = new KillProcessesTask(activity, null);
+        KillProcessesTask killRunningTask = new KillProcessesTask(activity, runningApps);
         killRunningTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         // A stopped activity does not open the result and is not finished here.
         if (!activity.stopped) {

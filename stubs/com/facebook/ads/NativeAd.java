@@ -1,0 +1,20 @@
+// Stand-in for Facebook's ad SDK: a native ad that loads at once.
+package com.facebook.ads;
+
+import android.content.Context;
+
+public class NativeAd implements Ad {
+
+    private NativeAdListener listener;
+
+    public NativeAd(Context context, String placementId) {
+    }
+
+    public void setAdListener(NativeAdListener listener) {
+        this.listener = listener;
+    }
+
+    public void loadAd() {
+        if (listener != null) listener.onAdLoaded(this);
+    }
+}
