@@ -1,4 +1,4 @@
-// Stand-in for Facebook's ad SDK: a banner, a plain view that says it is an ad once loaded.
+// Stand-in for Facebook's ad SDK: a banner, a plain view that says it is an ad from load to destroy.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -13,5 +13,9 @@ public class AdView extends TextView implements Ad {
 
     public void loadAd() {
         setText("Ad");
+    }
+
+    public void destroy() {
+        setText(null);
     }
 }

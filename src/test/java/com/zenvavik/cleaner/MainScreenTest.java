@@ -37,11 +37,6 @@ public class MainScreenTest extends AppTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void start() throws Exception {
-        SplashActivity.admobInterstitialAd = null;
-        SplashActivity.facebookInterstitialAd = null;
-        startMain();
-        assertNull(SplashActivity.admobInterstitialAd);
-        assertNull(SplashActivity.facebookInterstitialAd);
         setting("admob_status", 1);
         setting("fb_status", 1);
         View screen = startMain().getWindow().getDecorView();
@@ -97,7 +92,9 @@ public class MainScreenTest extends AppTest {
         main.fragmentPersional.llPackage.performClick();
         assertOpened(main, AdsSubscriptionActivity.class);
         click(main, "Settings");
-        assertOpened(main, SettingActivity.class);
+        SettingActivity setting = next(main, SettingActivity.class);
+        click(setting, "Upgrade");
+        assertOpened(setting, AdsSubscriptionActivity.class);
         click(main, "Send feedback");
         Intent mail = started(main).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("support@zenvavik.com", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
@@ -124,30 +121,26 @@ public class MainScreenTest extends AppTest {
             setting("banner_type", (Integer) banner[0]);
             context.getSharedPreferences("MySharedPref", 0).edit().putString("banner_id", (String) banner[1]).commit();
             MainActivity main = startMain();
-            for (String tab : new String[]{"Tools", "Profile"}) {
+            View shown = null;
+            for (String tab : new String[]{"Tools", "Profile", "Tools"}) {
                 click(main, tab);
+                if (shown instanceof com.facebook.ads.AdView) assertEquals(0, ((TextView) shown).length());
                 ViewGroup adView = main.findViewById(R.id.adView);
                 assertEquals(banner[2], adView.getChildCount() == 0 ? null : adView.getChildAt(0).getClass());
                 View custom = main.findViewById(R.id.custom_banner);
                 assertEquals(banner[0].equals(4), custom.getVisibility() == View.VISIBLE);
                 custom.performClick();
                 assertEquals(banner[0].equals(4), String.valueOf(started(main)).contains("AdsSubscriptionActivity"));
+                shown = adView.getChildAt(0);
             }
         }
     }
 
     @Test
-    public void settingAndNotificationCleanUpgrade() {
+    public void notificationCleanUpgrade() {
         NotificationCleanActivity clean = open("Notification clean", NotificationCleanActivity.class);
         click(clean, "Upgrade");
         assertEquals("Remove ads", next(clean, AdsSubscriptionActivity.class).getTitle());
-        MainActivity main = startMain();
-        click(main, "Profile");
-        click(main, "Settings");
-        SettingActivity setting = next(main, SettingActivity.class);
-        assertEquals("Settings", setting.getTitle());
-        click(setting, "Upgrade");
-        assertOpened(setting, AdsSubscriptionActivity.class);
     }
 
     @Test

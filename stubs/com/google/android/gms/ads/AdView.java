@@ -6,8 +6,6 @@ import android.widget.TextView;
 
 public class AdView extends TextView {
 
-    private String adUnitId;
-
     public AdView(Context context) {
         super(context);
     }
@@ -17,13 +15,12 @@ public class AdView extends TextView {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdListener(AdListener listener) {
     }
 
     public void loadAd(AdRequest adRequest) {
-        setText("Ad " + adUnitId);
+        setText("Ad");
     }
 }

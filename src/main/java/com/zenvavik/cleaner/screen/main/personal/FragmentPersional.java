@@ -45,6 +45,7 @@ public class FragmentPersional extends BaseFragment {
     @BindView(R.id.ll_package)
     public LinearLayout llPackage;
     public com.google.android.gms.ads.AdView adView;
+    public AdView adKeyFb;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -88,7 +89,7 @@ public class FragmentPersional extends BaseFragment {
                     // For 3, the custom banner is hidden only once a unit ID other than "NA" is
                     // known.
                     rootView.findViewById(R.id.custom_banner).setVisibility(View.GONE);
-                    AdView adKeyFb = new AdView(getContext(), w.p(getContext()), AdSize.BANNER_HEIGHT_50);
+                    adKeyFb = new AdView(getContext(), w.p(getContext()), AdSize.BANNER_HEIGHT_50);
                     // Add the ad view to the layout
                     LinearLayout linearLayout=(LinearLayout) rootView.findViewById(R.id.adView);
                     linearLayout.addView(adKeyFb);
@@ -194,6 +195,14 @@ public class FragmentPersional extends BaseFragment {
                 break;
         }
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (adKeyFb != null) {
+            adKeyFb.destroy();
+        }
+        super.onDestroyView();
     }
 
     @Override

@@ -47,6 +47,7 @@ public class FragmentTool extends BaseFragment implements FunctionAdapter.OnItem
     @BindView(R.id.ll_package)
     public LinearLayout llPackage;
     public com.google.android.gms.ads.AdView adView;
+    public AdView adKeyFb;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -89,7 +90,7 @@ public class FragmentTool extends BaseFragment implements FunctionAdapter.OnItem
             if (w.r(getContext()) == 1) {
                 if (!w.p(getContext()).equals("NA")){
                     rootView.findViewById(R.id.custom_banner).setVisibility(View.GONE);
-                    AdView adKeyFb = new AdView(getContext(), w.p(getContext()), AdSize.BANNER_HEIGHT_50);
+                    adKeyFb = new AdView(getContext(), w.p(getContext()), AdSize.BANNER_HEIGHT_50);
                     // Add the ad view to the layout
                     LinearLayout linearLayout=(LinearLayout) rootView.findViewById(R.id.adView);
                     linearLayout.addView(adKeyFb);
@@ -118,6 +119,14 @@ public class FragmentTool extends BaseFragment implements FunctionAdapter.OnItem
     @OnClick({R.id.ll_package})
     public void onViewClicked() {
         startActivity(new Intent(getContext(), AdsSubscriptionActivity.class));
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (adKeyFb != null) {
+            adKeyFb.destroy();
+        }
+        super.onDestroyView();
     }
 
     @Override
