@@ -10,9 +10,8 @@ import com.zenvavik.cleaner.screen.splash.SplashActivity;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
-
-import d.j.b.c.a.b_2;
-import d.j.b.c.a.d_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Defers opening the result screen until the result animation ends, first showing an interstitial
@@ -36,23 +35,23 @@ public class ResultAnimationListener implements Animator.AnimatorListener {
         ResultAcitvity activity = resultActivity;
         Log.d("fb_inters_status", "" + w.r(activity));
         Log.d("fb_inters_type", "" + w.s(activity));
-        // If this pair of checks holds but a() is false, the else-if is skipped and the result
-        // opens directly at the bottom.
+        // If this pair of checks holds but isLoaded() is false, the else-if is skipped and the
+        // result opens directly at the bottom.
         if (w.m(activity) == 1 && w.s(activity) == 2) {
-            if (SplashActivity.admobInterstitialAd.a()) {
-                if (SplashActivity.admobInterstitialAd.a()) {
-                    SplashActivity.admobInterstitialAd.f();
+            if (SplashActivity.admobInterstitialAd.isLoaded()) {
+                if (SplashActivity.admobInterstitialAd.isLoaded()) {
+                    SplashActivity.admobInterstitialAd.show();
                 } else {
                     Log.d("inters_stat", "Admob_inters_loading_failed");
                 }
-                // In this branch the result opens only when the listener's b() runs, after a new
-                // d_2 request is passed to b().
-                SplashActivity.admobInterstitialAd.c(new b_2() {
+                // In this branch the result opens only when the ad closes, after a new request is
+                // passed to loadAd().
+                SplashActivity.admobInterstitialAd.setAdListener(new AdListener() {
                     @Override
-                    public void b() {
-                        d_2 adRequest = new d_2.a_2()
-                                .a();
-                        SplashActivity.admobInterstitialAd.b(adRequest);
+                    public void onAdClosed() {
+                        AdRequest adRequest = new AdRequest.Builder()
+                                .build();
+                        SplashActivity.admobInterstitialAd.loadAd(adRequest);
                         ResultAcitvity.showResult(resultActivity);
                     }
                 });

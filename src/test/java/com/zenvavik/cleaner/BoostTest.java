@@ -60,7 +60,7 @@ public class BoostTest extends AppTest {
     public void resultWaitsForTheLoadedInterstitialToClose() {
         setting("inters_type", 2);
         setting("admob_status", 1);
-        resultAfterAd(() -> SplashActivity.admobInterstitialAd.a());
+        resultAfterAd(() -> SplashActivity.admobInterstitialAd.isLoaded());
         setting("inters_type", 3);
         setting("fb_status", 1);
         resultAfterAd(() -> SplashActivity.facebookInterstitialAd.isAdLoaded());

@@ -40,7 +40,7 @@ public class MainScreenTest extends AppTest {
         setting("admob_status", 1);
         setting("fb_status", 1);
         View screen = startMain().getWindow().getDecorView();
-        assertTrue(SplashActivity.admobInterstitialAd.a());
+        assertTrue(SplashActivity.admobInterstitialAd.isLoaded());
         assertTrue(SplashActivity.facebookInterstitialAd.isAdLoaded());
         assertEquals("Native ad is loaded and ready to be displayed!", ShadowLog.getLogsForTag("SplashActivity").get(0).msg);
         print(screen);

@@ -1,9 +1,9 @@
-// Stand-in for Google's ad SDK: a banner's size in dp; f is the standard banner.
+// Stand-in for Google's ad SDK: a banner's size in dp.
 package com.google.android.gms.ads;
 
 public class AdSize {
 
-    public static final AdSize f = new AdSize(320, 50);
+    public static final AdSize BANNER = new AdSize(320, 50);
 
     public final int height;
 

@@ -9,14 +9,14 @@ import com.app.cleaner.screen.BaseActivity;
 import com.app.cleaner.utils.AdsHelper;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.NativeAd;
+import com.google.android.gms.ads.AdRequest;
 import com.zenvavik.cleaner.screen.main.MainActivity;
 
 import app.splash.ads.SplashNativeAdListener;
-import d.j.b.c.a.d_2;
 
 public class SplashActivity extends BaseActivity {
 
-    public static d.j.b.c.a.InterstitialAd admobInterstitialAd;
+    public static com.google.android.gms.ads.InterstitialAd admobInterstitialAd;
     public static InterstitialAd facebookInterstitialAd;
 
     public final String tag = "SplashActivity";
@@ -26,8 +26,8 @@ public class SplashActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         if (w.m(this) == 1) {
             AdsHelper.initAdmob(this, w.n(this));
-            admobInterstitialAd = new d.j.b.c.a.InterstitialAd();
-            admobInterstitialAd.b(new d_2.a_2().a());
+            admobInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
+            admobInterstitialAd.loadAd(new AdRequest.Builder().build());
         }
         if (w.r(this) == 1) {
             facebookInterstitialAd = new InterstitialAd(this, w.p(this));

@@ -72,7 +72,7 @@ public class FragmentPersional extends BaseFragment {
                 // hidden from the line above.
                 if (!adUnitID.equals("NA")){
                     adView = new com.google.android.gms.ads.AdView(getContext());
-                    adView.setAdSize(com.google.android.gms.ads.AdSize.f);
+                    adView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
                     adView.setAdUnitId(adUnitID);
                     AdRequest adRequest = new AdRequest.Builder().build();
                     adView.loadAd(adRequest);

@@ -75,7 +75,7 @@ public class FragmentTool extends BaseFragment implements FunctionAdapter.OnItem
                 // hidden.
                 if (!adUnitID.equals("NA")){
                     adView = new com.google.android.gms.ads.AdView(getContext());
-                    adView.setAdSize(com.google.android.gms.ads.AdSize.f);
+                    adView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
                     adView.setAdUnitId(adUnitID);
                     AdRequest adRequest = new AdRequest.Builder().build();
                     adView.loadAd(adRequest);
