@@ -54,11 +54,11 @@ public class AllaTixListener implements AllaTixAdapter.AllaTixCallback {
     }
 
     public void toggleGroup(int groupPosition) {
-        // Calls b when the group is expanded and c otherwise.
+        // Collapses the group when it is expanded and expands it otherwise.
         if (activity.mRecyclerView.isGroupExpanded(groupPosition)) {
-            activity.mRecyclerView.b(groupPosition);
+            activity.mRecyclerView.collapseGroup(groupPosition);
         } else {
-            activity.mRecyclerView.c(groupPosition);
+            activity.mRecyclerView.expandGroup(groupPosition);
         }
     }
 

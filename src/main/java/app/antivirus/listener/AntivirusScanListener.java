@@ -61,8 +61,8 @@ public class AntivirusScanListener implements AntivirusScanner.ScanCallback {
         activity.tvToolbar.setVisibility(View.INVISIBLE);
         activity.scanFinished = true;
         AntivirusScanView scanView = activity.mAntivirusScanView;
-        scanView.animationScan.e();
-        scanView.animationProgress.e();
+        scanView.animationScan.end();
+        scanView.animationProgress.end();
         // The delay matches the 1000 ms fade-out; Handler() binds to the calling thread's looper,
         // so this must run on a looper thread.
         new Handler().postDelayed(() -> scanView.finishScan(), 1000L);

@@ -9,12 +9,4 @@ public class JunkListView extends ExpandableListView {
     public JunkListView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
-
-    public void b(int groupPosition) {
-        collapseGroup(groupPosition);
-    }
-
-    public void c(int groupPosition) {
-        expandGroup(groupPosition);
-    }
 }

@@ -13,8 +13,4 @@ public class ScanAnimation extends ValueAnimator {
         addUpdateListener(animation -> view.setAlpha((float) animation.getAnimatedValue()));
         start();
     }
-
-    public void e() {
-        end();
-    }
 }
