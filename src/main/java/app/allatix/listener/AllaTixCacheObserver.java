@@ -27,7 +27,7 @@ public class AllaTixCacheObserver extends IPackageStatsObserver.Stub {
     @Override
     public void onGetStatsCompleted(PackageStats pStats, boolean succeeded) {
         // A failed query (its stats may be null) counts as no cache for resolveInfo's package.
-        long caheSize = succeeded ? pStats.cacheSize : 0;
-        owner.addCacheSize(items, caheSize, resolveInfo.activityInfo.packageName);
+        long cacheSize = succeeded ? pStats.cacheSize : 0;
+        owner.addCacheSize(items, cacheSize, resolveInfo.activityInfo.packageName);
     }
 }

@@ -8,10 +8,10 @@ import com.zenvavik.cleaner.screen.antivirus.fragment.ListAppVirusFragment;
  */
 public class VirusAdapterListener implements VirusAdapter.Callback {
 
-    public final ListAppVirusFragment alvf;
+    public final ListAppVirusFragment fragment;
 
     public VirusAdapterListener(ListAppVirusFragment fragment) {
-        this.alvf = fragment;
+        this.fragment = fragment;
     }
 
 }

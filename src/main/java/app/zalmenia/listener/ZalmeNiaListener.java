@@ -19,8 +19,8 @@ public class ZalmeNiaListener implements RunningAppsScanner.BoostCallback {
     @Override
     public void onAppsReady(List<AppInfo> runningApps) {
         // The scanned list goes to the task; execute() uses AsyncTask's default serial executor.
-        ZalmeNiaTask zalmeNiaAdapter = new ZalmeNiaTask(activity, runningApps);
-        zalmeNiaAdapter.execute();
+        ZalmeNiaTask zalmeNiaTask = new ZalmeNiaTask(activity, runningApps);
+        zalmeNiaTask.execute();
     }
 
     /**
