@@ -76,7 +76,7 @@ public class FragmentPersional extends BaseFragment {
                     adView.setAdUnitId(adUnitID);
                     AdRequest adRequest = new AdRequest.Builder().build();
                     adView.loadAd(adRequest);
-                    LinearLayout linearLayout=(LinearLayout) rootView.findViewById(R.id.adView);
+                    LinearLayout linearLayout=rootView.findViewById(R.id.adView);
                     linearLayout.addView(adView);
 
                     adView.setAdListener(new PersonalBannerAdListener(this));
@@ -91,7 +91,7 @@ public class FragmentPersional extends BaseFragment {
                     rootView.findViewById(R.id.custom_banner).setVisibility(View.GONE);
                     adKeyFb = new AdView(getContext(), w.p(getContext()), AdSize.BANNER_HEIGHT_50);
                     // Add the ad view to the layout
-                    LinearLayout linearLayout=(LinearLayout) rootView.findViewById(R.id.adView);
+                    LinearLayout linearLayout=rootView.findViewById(R.id.adView);
                     linearLayout.addView(adKeyFb);
 
                     // Request an ad
@@ -99,9 +99,9 @@ public class FragmentPersional extends BaseFragment {
                 }
             }
         } else if (bannerType == 4){
-            LinearLayout linearLayout=(LinearLayout) rootView.findViewById(R.id.custom_banner);
+            LinearLayout linearLayout=rootView.findViewById(R.id.custom_banner);
             linearLayout.setVisibility(View.VISIBLE);
-            ImageView customBannerIv = (ImageView) rootView.findViewById(R.id.customBannerIv);
+            ImageView customBannerIv = rootView.findViewById(R.id.customBannerIv);
             Picasso.get()
                     .load(getContext().getSharedPreferences("MySharedPref", Context.MODE_PRIVATE).getString("banner_img", "NA"))
                     .into(customBannerIv,null);
@@ -110,7 +110,6 @@ public class FragmentPersional extends BaseFragment {
         // Counts whole days since install, truncated: 36 hours ago gives 1, and 20 hours ago gives
         // 0.
         long days = (System.currentTimeMillis() - PreferenceHelper.preferences.getLong("time install app", 0L)) / (1000 * 60 * 60 * 24);
-        days = (int) days;
         // On the first day the header reads 1 day rather than 0.
         if (days == 0) days = 1;
 
@@ -185,13 +184,12 @@ public class FragmentPersional extends BaseFragment {
 
                 break;
             case R.id.ll_share:
-                Context context1 = getActivity();
-                String packageName = context1.getPackageName();
+                String packageName = context.getPackageName();
                 Intent i = new Intent();
                 i.setAction(Intent.ACTION_SEND);
                 i.putExtra(Intent.EXTRA_TEXT, "Check out the App at: https://play.google.com/store/apps/details?id=" + packageName);
                 i.setType("text/plain");
-                context1.startActivity(i);
+                context.startActivity(i);
                 break;
         }
 

@@ -79,7 +79,7 @@ public class FragmentTool extends BaseFragment implements FunctionAdapter.OnItem
                     adView.setAdUnitId(adUnitID);
                     AdRequest adRequest = new AdRequest.Builder().build();
                     adView.loadAd(adRequest);
-                    LinearLayout linearLayout=(LinearLayout) rootView.findViewById(R.id.adView);
+                    LinearLayout linearLayout=rootView.findViewById(R.id.adView);
                     linearLayout.addView(adView);
 
                     adView.setAdListener(new ToolBannerAdListener(this));
@@ -92,7 +92,7 @@ public class FragmentTool extends BaseFragment implements FunctionAdapter.OnItem
                     rootView.findViewById(R.id.custom_banner).setVisibility(View.GONE);
                     adKeyFb = new AdView(getContext(), w.p(getContext()), AdSize.BANNER_HEIGHT_50);
                     // Add the ad view to the layout
-                    LinearLayout linearLayout=(LinearLayout) rootView.findViewById(R.id.adView);
+                    LinearLayout linearLayout=rootView.findViewById(R.id.adView);
                     linearLayout.addView(adKeyFb);
 
                     // Request an ad
@@ -100,9 +100,9 @@ public class FragmentTool extends BaseFragment implements FunctionAdapter.OnItem
                 }
             }
         } else if (bannerType == 4){
-            LinearLayout linearLayout=(LinearLayout) rootView.findViewById(R.id.custom_banner);
+            LinearLayout linearLayout=rootView.findViewById(R.id.custom_banner);
             linearLayout.setVisibility(View.VISIBLE);
-            ImageView customBannerIv = (ImageView) rootView.findViewById(R.id.customBannerIv);
+            ImageView customBannerIv = rootView.findViewById(R.id.customBannerIv);
             Picasso.get()
                     .load(getContext().getSharedPreferences("MySharedPref", Context.MODE_PRIVATE).getString("banner_img", "NA"))
                     .into(customBannerIv,null);
