@@ -3,8 +3,7 @@ package app.ads.result;
 import android.animation.Animator;
 import android.util.Log;
 
-import b.v.w;
-
+import com.app.cleaner.utils.AdSettings;
 import com.zenvavik.cleaner.screen.result.ResultAcitvity;
 import com.zenvavik.cleaner.screen.splash.SplashActivity;
 import com.facebook.ads.Ad;
@@ -32,12 +31,11 @@ public class ResultAnimationListener implements Animator.AnimatorListener {
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        ResultAcitvity activity = resultActivity;
-        Log.d("fb_inters_status", "" + w.r(activity));
-        Log.d("fb_inters_type", "" + w.s(activity));
+        Log.d("fb_inters_status", "" + AdSettings.fbStatus(resultActivity));
+        Log.d("fb_inters_type", "" + AdSettings.intersType(resultActivity));
         // If this pair of checks holds but isLoaded() is false, the else-if is skipped and the
         // result opens directly at the bottom.
-        if (w.m(activity) == 1 && w.s(activity) == 2) {
+        if (AdSettings.admobStatus(resultActivity) == 1 && AdSettings.intersType(resultActivity) == 2) {
             if (SplashActivity.admobInterstitialAd.isLoaded()) {
                 if (SplashActivity.admobInterstitialAd.isLoaded()) {
                     SplashActivity.admobInterstitialAd.show();
@@ -59,7 +57,7 @@ public class ResultAnimationListener implements Animator.AnimatorListener {
                 return;
             }
         }
-        else if (w.r(activity) == 1 && w.s(activity) == 3 && SplashActivity.facebookInterstitialAd.isAdLoaded()) {
+        else if (AdSettings.fbStatus(resultActivity) == 1 && AdSettings.intersType(resultActivity) == 3 && SplashActivity.facebookInterstitialAd.isAdLoaded()) {
             if (SplashActivity.facebookInterstitialAd.isAdLoaded()) {
                 SplashActivity.facebookInterstitialAd.show();
             }

@@ -66,7 +66,7 @@ public class BoostTest extends AppTest {
         resultAfterAd(() -> SplashActivity.facebookInterstitialAd.isAdLoaded());
     }
 
-    /** Runs the result screen task by task: the ad must show (leave its loaded state) before the result. */
+    /** Runs the result screen task by task: the ad must show before the result. */
     private void resultAfterAd(BooleanSupplier adLoaded) {
         ZalmeNiaActivity boost = open("Phone boost", ZalmeNiaActivity.class);
         ResultAcitvity result = Robolectric.buildActivity(ResultAcitvity.class, started(boost)).create().get();

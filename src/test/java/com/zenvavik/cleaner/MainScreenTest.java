@@ -32,7 +32,6 @@ import java.io.FileOutputStream;
 
 public class MainScreenTest extends AppTest {
 
-    /** The README's start command: prints the main screen's texts and draws it to target/main-screen.png. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h640dp-xhdpi")

@@ -3,9 +3,8 @@ package com.zenvavik.cleaner.screen.splash;
 import android.content.Intent;
 import android.os.Bundle;
 
-import b.v.w;
-
 import com.app.cleaner.screen.BaseActivity;
+import com.app.cleaner.utils.AdSettings;
 import com.app.cleaner.utils.AdsHelper;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.NativeAd;
@@ -24,15 +23,15 @@ public class SplashActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (w.m(this) == 1) {
-            AdsHelper.initAdmob(this, w.n(this));
+        if (AdSettings.admobStatus(this) == 1) {
+            AdsHelper.initAdmob(this, AdSettings.admobAppId(this));
             admobInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
             admobInterstitialAd.loadAd(new AdRequest.Builder().build());
         }
-        if (w.r(this) == 1) {
-            facebookInterstitialAd = new InterstitialAd(this, w.p(this));
+        if (AdSettings.fbStatus(this) == 1) {
+            facebookInterstitialAd = new InterstitialAd(this, AdSettings.bannerId(this));
             facebookInterstitialAd.loadAd();
-            NativeAd nativeAd = new NativeAd(this, w.p(this));
+            NativeAd nativeAd = new NativeAd(this, AdSettings.bannerId(this));
             nativeAd.setAdListener(new SplashNativeAdListener(this));
             nativeAd.loadAd();
         }

@@ -13,8 +13,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.v.w;
-
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -22,6 +20,7 @@ import butterknife.OnClick;
 import com.app.cleaner.screen.BaseFragment;
 import com.app.cleaner.screen.main.personal.PersonalBannerAdListener;
 import com.app.cleaner.screen.main.personal.PersonalBannerClickListener;
+import com.app.cleaner.utils.AdSettings;
 import com.app.cleaner.utils.AdsHelper;
 import com.app.cleaner.utils.PreferenceHelper;
 import com.zenvavik.cleaner.R;
@@ -55,19 +54,19 @@ public class FragmentPersional extends BaseFragment {
         // Must run before any @BindView field is used, because it assigns tvPersionalHeader and
         // llPackage and attaches the row click listeners.
         ButterKnife.bind(this, rootView);
-        Log.d("banner_type", String.valueOf(w.o(getContext())));
-        Log.d("banner_admob_status", String.valueOf(w.m(getContext())));
-        Log.d("banner_id", w.p(getContext()));
-        Log.d("banner_app_id", w.n(getContext()));
+        Log.d("banner_type", String.valueOf(AdSettings.bannerType(getContext())));
+        Log.d("banner_admob_status", String.valueOf(AdSettings.admobStatus(getContext())));
+        Log.d("banner_id", AdSettings.bannerId(getContext()));
+        Log.d("banner_app_id", AdSettings.admobAppId(getContext()));
         // Only 2, 3 and 4 choose a banner; any other value leaves the layout as inflated.
-        int bannerType = w.o(getContext());
+        int bannerType = AdSettings.bannerType(getContext());
         if (bannerType == 2){
-            if (w.m(getContext()) == 1) {
+            if (AdSettings.admobStatus(getContext()) == 1) {
                 // Initialised before the AdView is built, so the request below goes out with this
                 // app ID.
-                AdsHelper.initAdmob(getContext(), w.n(getContext()));
+                AdsHelper.initAdmob(getContext(), AdSettings.admobAppId(getContext()));
                 rootView.findViewById(R.id.custom_banner).setVisibility(View.GONE);
-                String adUnitID = w.p(getContext());
+                String adUnitID = AdSettings.bannerId(getContext());
                 // "NA" means there is no ad unit, so nothing is added, but the custom banner stays
                 // hidden from the line above.
                 if (!adUnitID.equals("NA")){
@@ -84,12 +83,12 @@ public class FragmentPersional extends BaseFragment {
 
             }
         } else if (bannerType == 3){
-            if (w.r(getContext()) == 1) {
-                if (!w.p(getContext()).equals("NA")){
+            if (AdSettings.fbStatus(getContext()) == 1) {
+                if (!AdSettings.bannerId(getContext()).equals("NA")){
                     // For 3, the custom banner is hidden only once a unit ID other than "NA" is
                     // known.
                     rootView.findViewById(R.id.custom_banner).setVisibility(View.GONE);
-                    adKeyFb = new AdView(getContext(), w.p(getContext()), AdSize.BANNER_HEIGHT_50);
+                    adKeyFb = new AdView(getContext(), AdSettings.bannerId(getContext()), AdSize.BANNER_HEIGHT_50);
                     // Add the ad view to the layout
                     LinearLayout linearLayout=rootView.findViewById(R.id.adView);
                     linearLayout.addView(adKeyFb);

@@ -12,8 +12,6 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.v.w;
-
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -22,6 +20,7 @@ import com.app.cleaner.screen.BaseActivity;
 import com.app.cleaner.screen.BaseFragment;
 import com.app.cleaner.screen.main.tool.ToolBannerAdListener;
 import com.app.cleaner.screen.main.tool.ToolBannerClickListener;
+import com.app.cleaner.utils.AdSettings;
 import com.app.cleaner.utils.AdsHelper;
 import com.app.cleaner.utils.Functions;
 import com.zenvavik.cleaner.R;
@@ -60,17 +59,17 @@ public class FragmentTool extends BaseFragment implements FunctionAdapter.OnItem
         rcvCleanBoost.setAdapter(cleanBoostAdapter);
         securityAdapter = new FunctionAdapter(Functions.securityFunctions, Functions.Orientation.VERTICAL);
         rcvSecurity.setAdapter(securityAdapter);
-        Log.d("banner_type", String.valueOf(w.o(getContext())));
-        Log.d("banner_admob_status", String.valueOf(w.m(getContext())));
-        Log.d("banner_id", w.p(getContext()));
-        Log.d("banner_app_id", w.n(getContext()));
+        Log.d("banner_type", String.valueOf(AdSettings.bannerType(getContext())));
+        Log.d("banner_admob_status", String.valueOf(AdSettings.admobStatus(getContext())));
+        Log.d("banner_id", AdSettings.bannerId(getContext()));
+        Log.d("banner_app_id", AdSettings.admobAppId(getContext()));
         // Only 2, 3 and 4 choose a banner; other values leave the layout untouched.
-        int bannerType = w.o(getContext());
+        int bannerType = AdSettings.bannerType(getContext());
         if (bannerType == 2){
-            if (w.m(getContext()) == 1) {
-                AdsHelper.initAdmob(getContext(), w.n(getContext()));
+            if (AdSettings.admobStatus(getContext()) == 1) {
+                AdsHelper.initAdmob(getContext(), AdSettings.admobAppId(getContext()));
                 rootView.findViewById(R.id.custom_banner).setVisibility(View.GONE);
-                String adUnitID = w.p(getContext());
+                String adUnitID = AdSettings.bannerId(getContext());
                 // "NA" means there is no ad unit, so nothing is added, but the custom banner stays
                 // hidden.
                 if (!adUnitID.equals("NA")){
@@ -87,10 +86,10 @@ public class FragmentTool extends BaseFragment implements FunctionAdapter.OnItem
 
             }
         } else if (bannerType == 3){
-            if (w.r(getContext()) == 1) {
-                if (!w.p(getContext()).equals("NA")){
+            if (AdSettings.fbStatus(getContext()) == 1) {
+                if (!AdSettings.bannerId(getContext()).equals("NA")){
                     rootView.findViewById(R.id.custom_banner).setVisibility(View.GONE);
-                    adKeyFb = new AdView(getContext(), w.p(getContext()), AdSize.BANNER_HEIGHT_50);
+                    adKeyFb = new AdView(getContext(), AdSettings.bannerId(getContext()), AdSize.BANNER_HEIGHT_50);
                     // Add the ad view to the layout
                     LinearLayout linearLayout=rootView.findViewById(R.id.adView);
                     linearLayout.addView(adKeyFb);

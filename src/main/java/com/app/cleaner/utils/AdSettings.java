@@ -1,30 +1,30 @@
-package b.v;
+package com.app.cleaner.utils;
 
 import android.content.Context;
 
-public class w {
+public class AdSettings {
 
-    public static int m(Context context) {
+    public static int admobStatus(Context context) {
         return getInt(context, "admob_status");
     }
 
-    public static String n(Context context) {
+    public static String admobAppId(Context context) {
         return getString(context, "admob_app_id");
     }
 
-    public static int o(Context context) {
+    public static int bannerType(Context context) {
         return getInt(context, "banner_type");
     }
 
-    public static String p(Context context) {
+    public static String bannerId(Context context) {
         return getString(context, "banner_id");
     }
 
-    public static int r(Context context) {
+    public static int fbStatus(Context context) {
         return getInt(context, "fb_status");
     }
 
-    public static int s(Context context) {
+    public static int intersType(Context context) {
         return getInt(context, "inters_type");
     }
 
